@@ -68,7 +68,7 @@ public final class DeviceProfile extends GeneratedMessageLite {
     }
 
     public Item getItems(int index) {
-        return this.items.get(0);
+        return this.items.get(index);
     }
 
     public boolean hasCode() {
