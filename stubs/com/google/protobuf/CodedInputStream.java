@@ -54,6 +54,9 @@ public final class CodedInputStream {
     /** Reads a length-prefixed nested message into builder, never past its length. */
     public void a(MessageLite.Builder builder, ExtensionRegistryLite registry) throws IOException {
         int length = readLength();
+        if (length > limit - position) {
+            throw truncated();
+        }
         int outerLimit = limit;
         limit = position + length;
         builder.a(this, registry);
@@ -113,9 +116,6 @@ public final class CodedInputStream {
         int length = (int) readVarint(readByte());
         if (length < 0) {
             throw new InvalidProtocolBufferException("Protocol message contained a negative length.");
-        }
-        if (length > limit - position) {
-            throw truncated();
         }
         return length;
     }
