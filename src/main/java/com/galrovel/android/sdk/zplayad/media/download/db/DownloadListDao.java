@@ -101,6 +101,8 @@ public final class DownloadListDao {
                     .getColumnIndex("adactivateTrackerUrl")));
             resp.setDownloadedTrackerUrl(query.getString(query
                     .getColumnIndex("downloadedTrackerUrl")));
+            resp.setPackageName(query.getString(query
+                    .getColumnIndex("packagename")));
         }
         query.close();
         return resp;

@@ -69,8 +69,8 @@ public class DownloadListDaoTest {
 
     @Test
     public void updateRewritesEveryColumnOfTheRow() {
-        DownloadInfo info = record("update-1", "update-ad");
-        info.setId((int) dao().insert(info));
+        dao().insert(record("update-1", "update-ad"));
+        DownloadInfo info = dao().find("downloadid", "update-1");
         info.setStatus(5);
         info.setPath(null);
         dao().update(info);
@@ -79,6 +79,7 @@ public class DownloadListDaoTest {
         assertEquals(5, found.getStatus());
         assertNull(found.getPath());
         assertEquals("uuid", found.getUuid());
+        assertEquals("com.example.app", found.getPackageName());
     }
 
     @Test
