@@ -30,12 +30,12 @@ import org.robolectric.RuntimeEnvironment;
 public class Example {
     private static byte[] write(MessageLite message) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        message.a(CodedOutputStream.a(bytes));
+        message.writeTo(CodedOutputStream.newInstance(bytes));
         return bytes.toByteArray();
     }
 
     private static <B extends MessageLite.Builder> B read(B builder, byte[] bytes) throws IOException {
-        builder.a(CodedInputStream.a(new ByteArrayInputStream(bytes)), ExtensionRegistryLite.a());
+        builder.mergeFrom(CodedInputStream.newInstance(new ByteArrayInputStream(bytes)), ExtensionRegistryLite.getEmptyRegistry());
         return builder;
     }
 
@@ -62,12 +62,12 @@ public class Example {
 
         // A DeviceProfile arrives as bytes: here a name, a timestamp, one item and a code.
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream output = CodedOutputStream.a(bytes);
-        output.a(1, "pixel");
-        output.f(2, 0);
-        output.a(System.currentTimeMillis());
-        output.a(3, Item.newBuilder().build());
-        output.a(4, 7);
+        CodedOutputStream output = CodedOutputStream.newInstance(bytes);
+        output.writeString(1, "pixel");
+        output.writeTag(2, 0);
+        output.writeRawVarint64(System.currentTimeMillis());
+        output.writeMessage(3, Item.newBuilder().build());
+        output.writeInt32(4, 7);
         DeviceProfile profile = DeviceProfile.parseFrom(new ByteArrayInputStream(bytes.toByteArray()));
         System.out.println("DeviceProfile: " + profile.getName() + " at " + profile.getTimestamp() + ", "
                 + profile.getItemsCount() + " item, code " + profile.getCode());

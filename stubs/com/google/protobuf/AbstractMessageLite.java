@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite runtime, which the messages call by names that no served package has.
+// Stand-in for the protobuf-lite runtime, for messages in a form that no served protobuf package takes.
 package com.google.protobuf;
 
 import java.io.IOException;
@@ -6,6 +6,6 @@ import java.io.IOException;
 public abstract class AbstractMessageLite implements MessageLite {
     public abstract static class Builder implements MessageLite.Builder {
         /** Merges the fields read from input. */
-        public abstract Builder b(CodedInputStream input, ExtensionRegistryLite registry) throws IOException;
+        public abstract Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException;
     }
 }

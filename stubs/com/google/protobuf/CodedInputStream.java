@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite runtime, which the messages call by names that no served package has.
+// Stand-in for the protobuf-lite runtime, for messages in a form that no served protobuf package takes.
 // It reads the protobuf wire format from an InputStream.
 package com.google.protobuf;
 
@@ -18,12 +18,12 @@ public final class CodedInputStream {
         this.in = in;
     }
 
-    public static CodedInputStream a(InputStream in) {
+    public static CodedInputStream newInstance(InputStream in) {
         return new CodedInputStream(in);
     }
 
     /** The next tag, or 0 at the end of the input or of the nested message being read. */
-    public int a() throws IOException {
+    public int readTag() throws IOException {
         if (position == limit) {
             lastTag = 0;
             return 0;
@@ -45,27 +45,27 @@ public final class CodedInputStream {
     }
 
     /** Throws unless the last tag read was value. */
-    public void a(int value) throws InvalidProtocolBufferException {
+    public void checkLastTagWas(int value) throws InvalidProtocolBufferException {
         if (lastTag != value) {
             throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
         }
     }
 
     /** Reads a length-prefixed nested message into builder, never past its length. */
-    public void a(MessageLite.Builder builder, ExtensionRegistryLite registry) throws IOException {
+    public void readMessage(MessageLite.Builder builder, ExtensionRegistryLite registry) throws IOException {
         int length = readLength();
         if (length > limit - position) {
             throw truncated();
         }
         int outerLimit = limit;
         limit = position + length;
-        builder.a(this, registry);
-        a(0);
+        builder.mergeFrom(this, registry);
+        checkLastTagWas(0);
         limit = outerLimit;
     }
 
     /** Skips the field that tag starts; false on an end-group tag. */
-    public boolean b(int tag) throws IOException {
+    public boolean skipField(int tag) throws IOException {
         switch (tag & 7) {
             case 0:
                 readVarint(readByte());
@@ -79,9 +79,9 @@ public final class CodedInputStream {
             case 3:
                 int inner;
                 do {
-                    inner = a();
-                } while (inner != 0 && b(inner));
-                a((tag & ~7) | 4);
+                    inner = readTag();
+                } while (inner != 0 && skipField(inner));
+                checkLastTagWas((tag & ~7) | 4);
                 return true;
             case 4:
                 return false;
@@ -93,22 +93,22 @@ public final class CodedInputStream {
         }
     }
 
-    public String d() throws IOException {
+    public String readString() throws IOException {
         return new String(readBytes(readLength()), StandardCharsets.UTF_8);
     }
 
     /** An int32. */
-    public int f() throws IOException {
+    public int readInt32() throws IOException {
         return (int) readVarint(readByte());
     }
 
     /** An enum's number. */
-    public int g() throws IOException {
-        return f();
+    public int readEnum() throws IOException {
+        return readInt32();
     }
 
     /** An int64. */
-    public long h() throws IOException {
+    public long readInt64() throws IOException {
         return readVarint(readByte());
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite runtime, which the messages call by names that no served package has.
+// Stand-in for the protobuf-lite runtime, for messages in a form that no served protobuf package takes.
 // It writes the protobuf wire format straight through to an OutputStream.
 package com.google.protobuf;
 
@@ -17,43 +17,43 @@ public final class CodedOutputStream {
     }
 
     /** Writes straight through to out, so nothing needs flushing. */
-    public static CodedOutputStream a(OutputStream out) {
+    public static CodedOutputStream newInstance(OutputStream out) {
         return new CodedOutputStream(out);
     }
 
     /** Writes a string field: its UTF-8 bytes, length-prefixed. */
-    public void a(int field, String value) throws IOException {
+    public void writeString(int field, String value) throws IOException {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        f(field, WIRETYPE_LENGTH_DELIMITED);
-        a((long) bytes.length);
+        writeTag(field, WIRETYPE_LENGTH_DELIMITED);
+        writeRawVarint64((long) bytes.length);
         out.write(bytes);
     }
 
     /** Writes an int32 field; a negative value goes out sign-extended, as ten bytes. */
-    public void a(int field, int value) throws IOException {
-        f(field, WIRETYPE_VARINT);
-        a((long) value);
+    public void writeInt32(int field, int value) throws IOException {
+        writeTag(field, WIRETYPE_VARINT);
+        writeRawVarint64((long) value);
     }
 
-    /** Writes a nested message field: its j() as the length, then the message. */
-    public void a(int field, MessageLite value) throws IOException {
-        f(field, WIRETYPE_LENGTH_DELIMITED);
-        a((long) value.j());
-        value.a(this);
+    /** Writes a nested message field: its getSerializedSize() as the length, then the message. */
+    public void writeMessage(int field, MessageLite value) throws IOException {
+        writeTag(field, WIRETYPE_LENGTH_DELIMITED);
+        writeRawVarint64((long) value.getSerializedSize());
+        value.writeTo(this);
     }
 
     /** Writes an enum field as its number. */
-    public void b(int field, int value) throws IOException {
-        a(field, value);
+    public void writeEnum(int field, int value) throws IOException {
+        writeInt32(field, value);
     }
 
     /** Writes a tag: field << 3 | wireType. */
-    public void f(int field, int wireType) throws IOException {
-        a(tag(field, wireType));
+    public void writeTag(int field, int wireType) throws IOException {
+        writeRawVarint64(tag(field, wireType));
     }
 
     /** Writes a raw base-128 varint. */
-    public void a(long value) throws IOException {
+    public void writeRawVarint64(long value) throws IOException {
         while ((value & ~0x7FL) != 0) {
             out.write((int) (value & 0x7F) | 0x80);
             value >>>= 7;
@@ -61,28 +61,28 @@ public final class CodedOutputStream {
         out.write((int) value);
     }
 
-    public static int b(int field, String value) {
+    public static int computeStringSize(int field, String value) {
         int length = value.getBytes(StandardCharsets.UTF_8).length;
         return varintSize(tag(field, WIRETYPE_LENGTH_DELIMITED)) + varintSize(length) + length;
     }
 
-    public static int b(int field, MessageLite value) {
-        int length = value.j();
+    public static int computeMessageSize(int field, MessageLite value) {
+        int length = value.getSerializedSize();
         return varintSize(tag(field, WIRETYPE_LENGTH_DELIMITED)) + varintSize(length) + length;
     }
 
     /** The size of an int32 field. */
-    public static int d(int field, int value) {
-        return a(field, (long) value);
+    public static int computeInt32Size(int field, int value) {
+        return computeInt64Size(field, (long) value);
     }
 
     /** The size of an enum field. */
-    public static int e(int field, int value) {
-        return d(field, value);
+    public static int computeEnumSize(int field, int value) {
+        return computeInt32Size(field, value);
     }
 
     /** The size of an int64 field. */
-    public static int a(int field, long value) {
+    public static int computeInt64Size(int field, long value) {
         return varintSize(tag(field, WIRETYPE_VARINT)) + varintSize(value);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite runtime, which the messages call by names that no served package has.
+// Stand-in for the protobuf-lite runtime, for messages in a form that no served protobuf package takes.
 package com.google.protobuf;
 
 public final class ExtensionRegistryLite {
@@ -8,7 +8,7 @@ public final class ExtensionRegistryLite {
     }
 
     /** The empty registry. */
-    public static ExtensionRegistryLite a() {
+    public static ExtensionRegistryLite getEmptyRegistry() {
         return EMPTY;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite runtime, which the messages call by names that no served package has.
+// Stand-in for the protobuf-lite runtime, for messages in a form that no served protobuf package takes.
 package com.google.protobuf;
 
 import java.io.IOException;

@@ -1,17 +1,17 @@
-// Stand-in for the protobuf-lite runtime, which the messages call by names that no served package has.
+// Stand-in for the protobuf-lite runtime, for messages in a form that no served protobuf package takes.
 package com.google.protobuf;
 
 import java.io.IOException;
 
 public interface MessageLite {
     /** Writes the message's fields. */
-    void a(CodedOutputStream output) throws IOException;
+    void writeTo(CodedOutputStream output) throws IOException;
 
-    /** The size in bytes of what a(CodedOutputStream) writes. */
-    int j();
+    /** The size in bytes of what writeTo writes. */
+    int getSerializedSize();
 
     interface Builder {
         /** Merges the fields read from input. */
-        Builder a(CodedInputStream input, ExtensionRegistryLite registry) throws IOException;
+        Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException;
     }
 }

@@ -5,7 +5,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
@@ -28,7 +27,7 @@ public final class AppInfo extends GeneratedMessageLite {
     private boolean hasSdkVersion;
     private String sdkVersion = "";
     /**
-     * -1 means the size has not been computed yet. j() fills it on its first call.
+     * -1 means the size has not been computed yet. getSerializedSize() fills it on its first call.
      */
     private int memoizedSize = -1;
 
@@ -88,56 +87,57 @@ public final class AppInfo extends GeneratedMessageLite {
      * empty string is written too.
      */
     @Override
-    public final void a(CodedOutputStream output) throws IOException {
-        // j() runs first so that the cached size exists before any field is written.
-        this.j();
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        // getSerializedSize() runs first so that the cached size exists before any field is
+        // written.
+        this.getSerializedSize();
         if (this.hasAppName) {
-            output.a(1, this.appName);
+            output.writeString(1, this.appName);
         }
 
         if (this.hasAppVersion) {
-            output.a(2, this.appVersion);
+            output.writeString(2, this.appVersion);
         }
 
         if (this.hasPackageName) {
-            output.a(3, this.packageName);
+            output.writeString(3, this.packageName);
         }
 
         if (this.hasChannel) {
-            output.a(4, this.channel);
+            output.writeString(4, this.channel);
         }
 
         if (this.hasSdkVersion) {
-            output.a(5, this.sdkVersion);
+            output.writeString(5, this.sdkVersion);
         }
 
     }
 
     @Override
-    public final int j() {
+    public final int getSerializedSize() {
         int size = this.memoizedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if (this.hasAppName) {
-                size += CodedOutputStream.b(1, this.appName);
+                size += CodedOutputStream.computeStringSize(1, this.appName);
             }
 
             if (this.hasAppVersion) {
-                size += CodedOutputStream.b(2, this.appVersion);
+                size += CodedOutputStream.computeStringSize(2, this.appVersion);
             }
 
             if (this.hasPackageName) {
-                size += CodedOutputStream.b(3, this.packageName);
+                size += CodedOutputStream.computeStringSize(3, this.packageName);
             }
 
             if (this.hasChannel) {
-                size += CodedOutputStream.b(4, this.channel);
+                size += CodedOutputStream.computeStringSize(4, this.channel);
             }
 
             if (this.hasSdkVersion) {
-                size += CodedOutputStream.b(5, this.sdkVersion);
+                size += CodedOutputStream.computeStringSize(5, this.sdkVersion);
             }
 
             this.memoizedSize = size;
@@ -166,18 +166,13 @@ public final class AppInfo extends GeneratedMessageLite {
         }
 
         @Override
-        public final MessageLite.Builder a(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input,
+                                                           ExtensionRegistryLite registry) throws IOException {
             return this.mergeFromStream(input, registry);
         }
 
         @Override
-        public final AbstractMessageLite.Builder b(CodedInputStream input,
-                                                   ExtensionRegistryLite registry) throws IOException {
-            return this.mergeFromStream(input, registry);
-        }
-
-        @Override
-        public final GeneratedMessageLite.Builder b() {
+        public final GeneratedMessageLite.Builder clone() {
             return createBuilder().mergeFrom(this.result);
         }
 
@@ -244,28 +239,28 @@ public final class AppInfo extends GeneratedMessageLite {
                 while (true) {
                     // Tags 10, 18, 26, 34 and 42 are fields 1 to 5 with wire type 2
                     // (length-delimited); for example, 5 << 3 | 2 = 42. Tag 0 ends the message,
-                    // and parsing stops if input.b returns false.
-                    int tag = input.a();
+                    // and parsing stops if input.skipField returns false.
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
                         case 10:
-                            this.setAppName(input.d());
+                            this.setAppName(input.readString());
                             break;
                         case 18:
-                            this.setAppVersion(input.d());
+                            this.setAppVersion(input.readString());
                             break;
                         case 26:
-                            this.setPackageName(input.d());
+                            this.setPackageName(input.readString());
                             break;
                         case 34:
-                            this.setChannel(input.d());
+                            this.setChannel(input.readString());
                             break;
                         case 42:
-                            this.setSdkVersion(input.d());
+                            this.setSdkVersion(input.readString());
                             break;
                         default:
-                            if (!input.b(tag)) {
+                            if (!input.skipField(tag)) {
                                 return this;
                             }
                     }

@@ -6,7 +6,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
@@ -35,8 +34,8 @@ public final class DeviceProfile extends GeneratedMessageLite {
     private List<Item> items = Collections.emptyList();
     private int code = 0;
     /**
-     * -1 means the size has not been computed yet. j() stores the total here on its first call and
-     * returns it from then on.
+     * -1 means the size has not been computed yet. getSerializedSize() stores the total here on its
+     * first call and returns it from then on.
      */
     private int memoizedSize = -1;
 
@@ -84,54 +83,55 @@ public final class DeviceProfile extends GeneratedMessageLite {
     }
 
     @Override
-    public final void a(CodedOutputStream output) throws IOException {
-        // j() runs first so that memoizedSize is filled before any field is written.
-        this.j();
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        // getSerializedSize() runs first so that memoizedSize is filled before any field is
+        // written.
+        this.getSerializedSize();
         if (this.hasName) {
-            output.a(1, this.name);
+            output.writeString(1, this.name);
         }
 
         if (this.hasTimestamp) {
             // Field 2: varint tag followed by the raw 64-bit value.
-            output.f(2, 0);
-            output.a(this.timestamp);
+            output.writeTag(2, 0);
+            output.writeRawVarint64(this.timestamp);
         }
 
         Iterator<Item> iterator = this.items.iterator();
 
         while (iterator.hasNext()) {
             Item item = iterator.next();
-            output.a(3, item);
+            output.writeMessage(3, item);
         }
 
         if (this.hasCode) {
-            output.a(4, this.code);
+            output.writeInt32(4, this.code);
         }
 
     }
 
     @Override
-    public final int j() {
+    public final int getSerializedSize() {
         int size = this.memoizedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if (this.hasName) {
-                size = 0 + CodedOutputStream.b(1, this.name);
+                size = 0 + CodedOutputStream.computeStringSize(1, this.name);
             }
 
             if (this.hasTimestamp) {
-                size += CodedOutputStream.a(2, this.timestamp);
+                size += CodedOutputStream.computeInt64Size(2, this.timestamp);
             }
 
             Item item;
-            for (Iterator<Item> iterator = this.items.iterator(); iterator.hasNext(); size += CodedOutputStream.b(3, item)) {
+            for (Iterator<Item> iterator = this.items.iterator(); iterator.hasNext(); size += CodedOutputStream.computeMessageSize(3, item)) {
                 item = iterator.next();
             }
 
             if (this.hasCode) {
-                size += CodedOutputStream.d(4, this.code);
+                size += CodedOutputStream.computeInt32Size(4, this.code);
             }
 
             this.memoizedSize = size;
@@ -140,15 +140,15 @@ public final class DeviceProfile extends GeneratedMessageLite {
     }
 
     /**
-     * Reads one DeviceProfile from the stream. Parsing stops at tag 0, or when input.b returns
-     * false for a tag it does not recognise.
+     * Reads one DeviceProfile from the stream. Parsing stops at tag 0, or when input.skipField
+     * returns false for a tag it does not recognise.
      */
     public static DeviceProfile parseFrom(InputStream stream) throws IOException {
         DeviceProfile.DeviceProfileBuilder builder = DeviceProfile.DeviceProfileBuilder.createBuilder();
-        CodedInputStream input = CodedInputStream.a(stream);
-        ExtensionRegistryLite registry = ExtensionRegistryLite.a();
-        builder.b(input, registry);
-        input.a(0);
+        CodedInputStream input = CodedInputStream.newInstance(stream);
+        ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+        builder.mergeFrom(input, registry);
+        input.checkLastTagWas(0);
         return builder.buildParsed();
     }
 
@@ -165,18 +165,13 @@ public final class DeviceProfile extends GeneratedMessageLite {
         }
 
         @Override
-        public final MessageLite.Builder a(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input,
+                                                           ExtensionRegistryLite registry) throws IOException {
             return this.mergeFromStream(input, registry);
         }
 
         @Override
-        public final AbstractMessageLite.Builder b(CodedInputStream input,
-                                                   ExtensionRegistryLite registry) throws IOException {
-            return this.mergeFromStream(input, registry);
-        }
-
-        @Override
-        public final GeneratedMessageLite.Builder b() {
+        public final GeneratedMessageLite.Builder clone() {
             // Copies the in-progress result into a fresh builder. Items go into a new ArrayList,
             // so the two builders never share a list, only the Item objects in it.
             DeviceProfileBuilder builder = createBuilder();
@@ -212,20 +207,20 @@ public final class DeviceProfile extends GeneratedMessageLite {
                     // A tag is the field number shifted left 3, or-ed with the wire type. So 10 is
                     // field 1 length-delimited, 16 is field 2 varint, 26 is field 3
                     // length-delimited, and 32 is field 4 varint.
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             // Tag 0 ends the message.
                             return this;
                         case 10:
-                            this.setName(input.d());
+                            this.setName(input.readString());
                             break;
                         case 16:
-                            this.setTimestamp(input.h());
+                            this.setTimestamp(input.readInt64());
                             break;
                         case 26:
                             Item.ItemBuilder itemBuilder = Item.newBuilder();
-                            input.a(itemBuilder, registry);
+                            input.readMessage(itemBuilder, registry);
                             Item item = itemBuilder.build();
                             if (item == null) {
                                 throw new NullPointerException();
@@ -240,10 +235,10 @@ public final class DeviceProfile extends GeneratedMessageLite {
                             this.result.items.add(item);
                             break;
                         case 32:
-                            this.setCode(input.f());
+                            this.setCode(input.readInt32());
                             break;
                         default:
-                            if (!input.b(tag)) {
+                            if (!input.skipField(tag)) {
                                 return this;
                             }
                     }

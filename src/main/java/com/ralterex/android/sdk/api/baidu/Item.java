@@ -5,7 +5,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLite;
 
 import java.io.IOException;
 
@@ -18,11 +17,11 @@ public final class Item extends GeneratedMessageLite {
     }
 
     @Override
-    public final void a(CodedOutputStream output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
     }
 
     @Override
-    public final int j() {
+    public final int getSerializedSize() {
         return 0;
     }
 
@@ -43,18 +42,13 @@ public final class Item extends GeneratedMessageLite {
         }
 
         @Override
-        public final MessageLite.Builder a(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input,
+                                                           ExtensionRegistryLite registry) throws IOException {
             return this.mergeFromStream(input);
         }
 
         @Override
-        public final AbstractMessageLite.Builder b(CodedInputStream input,
-                                                   ExtensionRegistryLite registry) throws IOException {
-            return this.mergeFromStream(input);
-        }
-
-        @Override
-        public final GeneratedMessageLite.Builder b() {
+        public final GeneratedMessageLite.Builder clone() {
             return createBuilder();
         }
 
@@ -72,12 +66,12 @@ public final class Item extends GeneratedMessageLite {
         }
 
         private Item.ItemBuilder mergeFromStream(CodedInputStream input) throws IOException {
-            // Tag 0 ends the message; every other tag is skipped, and parsing stops if input.b
-            // returns false.
+            // Tag 0 ends the message; every other tag is skipped, and parsing stops if
+            // input.skipField returns false.
             int tag;
             do {
-                tag = input.a();
-            } while (tag != 0 && input.b(tag));
+                tag = input.readTag();
+            } while (tag != 0 && input.skipField(tag));
             return this;
         }
     }

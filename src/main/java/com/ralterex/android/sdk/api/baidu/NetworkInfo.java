@@ -6,7 +6,6 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
@@ -96,57 +95,57 @@ public final class NetworkInfo extends GeneratedMessageLite {
      * out as getNumber(): for example, WIFI is written as 100, not as its position 6.
      */
     @Override
-    public final void a(CodedOutputStream output) throws IOException {
-        this.j();
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        this.getSerializedSize();
         if (this.hasPhoneId) {
-            output.a(1, this.phoneId);
+            output.writeString(1, this.phoneId);
         }
 
         if (this.hasConnectionType) {
-            output.b(2, this.connectionType.getNumber());
+            output.writeEnum(2, this.connectionType.getNumber());
         }
 
         if (this.hasOperatorType) {
-            output.b(3, this.operatorType.getNumber());
+            output.writeEnum(3, this.operatorType.getNumber());
         }
 
         if (this.hasSimId) {
-            output.a(4, this.simId);
+            output.writeString(4, this.simId);
         }
 
         CellInfo cellInfo;
 
-        for (Iterator<CellInfo> iterator = this.cellInfos.iterator(); iterator.hasNext(); output.a(5, cellInfo)) {
+        for (Iterator<CellInfo> iterator = this.cellInfos.iterator(); iterator.hasNext(); output.writeMessage(5, cellInfo)) {
             cellInfo = iterator.next();
         }
 
     }
 
     @Override
-    public final int j() {
+    public final int getSerializedSize() {
         int size = this.memoizedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if (this.hasPhoneId) {
-                size = 0 + CodedOutputStream.b(1, this.phoneId);
+                size = 0 + CodedOutputStream.computeStringSize(1, this.phoneId);
             }
 
             if (this.hasConnectionType) {
-                size += CodedOutputStream.e(2, this.connectionType.getNumber());
+                size += CodedOutputStream.computeEnumSize(2, this.connectionType.getNumber());
             }
 
             if (this.hasOperatorType) {
-                size += CodedOutputStream.e(3, this.operatorType.getNumber());
+                size += CodedOutputStream.computeEnumSize(3, this.operatorType.getNumber());
             }
 
             if (this.hasSimId) {
-                size += CodedOutputStream.b(4, this.simId);
+                size += CodedOutputStream.computeStringSize(4, this.simId);
             }
 
             CellInfo cellInfo;
-            for (Iterator<CellInfo> iterator = this.cellInfos.iterator(); iterator.hasNext(); size += CodedOutputStream.b(5, cellInfo)) {
+            for (Iterator<CellInfo> iterator = this.cellInfos.iterator(); iterator.hasNext(); size += CodedOutputStream.computeMessageSize(5, cellInfo)) {
                 cellInfo = iterator.next();
             }
 
@@ -180,18 +179,13 @@ public final class NetworkInfo extends GeneratedMessageLite {
         }
 
         @Override
-        public final MessageLite.Builder a(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input,
+                                                           ExtensionRegistryLite registry) throws IOException {
             return this.mergeFromStream(input, registry);
         }
 
         @Override
-        public final AbstractMessageLite.Builder b(CodedInputStream input,
-                                                   ExtensionRegistryLite registry) throws IOException {
-            return this.mergeFromStream(input, registry);
-        }
-
-        @Override
-        public final GeneratedMessageLite.Builder b() {
+        public final GeneratedMessageLite.Builder clone() {
             // Returns a new builder holding a copy of this builder's current state.
             return createBuilder().mergeFrom(this.result);
         }
@@ -268,33 +262,33 @@ public final class NetworkInfo extends GeneratedMessageLite {
                 while (true) {
                     // Tag 10 is field 1 (string). Tags 16 and 24 are fields 2 and 3 (varint
                     // enums). Tag 34 is field 4 (string) and tag 42 is field 5 (nested message).
-                    int tag = input.a();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
                         case 10:
-                            this.setPhoneId(input.d());
+                            this.setPhoneId(input.readString());
                             break;
                         case 16:
                             // A number with no matching constant yields null and is dropped. The
                             // field keeps its previous value and has-flag.
-                            NetworkInfo.ConnectionType connection = NetworkInfo.ConnectionType.valueOf(input.g());
+                            NetworkInfo.ConnectionType connection = NetworkInfo.ConnectionType.valueOf(input.readEnum());
                             if (connection != null) {
                                 this.setConnectionType(connection);
                             }
                             break;
                         case 24:
-                            NetworkInfo.OperatorType operator = NetworkInfo.OperatorType.valueOf(input.g());
+                            NetworkInfo.OperatorType operator = NetworkInfo.OperatorType.valueOf(input.readEnum());
                             if (operator != null) {
                                 this.setOperatorType(operator);
                             }
                             break;
                         case 34:
-                            this.setSimId(input.d());
+                            this.setSimId(input.readString());
                             break;
                         case 42:
                             CellInfo.CellInfoBuilder cellInfoBuilder = CellInfo.newBuilder();
-                            input.a(cellInfoBuilder, registry);
+                            input.readMessage(cellInfoBuilder, registry);
                             CellInfo cellInfo = cellInfoBuilder.buildPartial();
                             if (cellInfo == null) {
                                 throw new NullPointerException();
@@ -308,7 +302,7 @@ public final class NetworkInfo extends GeneratedMessageLite {
                             this.result.cellInfos.add(cellInfo);
                             break;
                         default:
-                            if (!input.b(tag)) {
+                            if (!input.skipField(tag)) {
                                 return this;
                             }
                     }

@@ -5,7 +5,6 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.MessageLite;
 import com.google.protobuf.UninitializedMessageException;
 
 import java.io.IOException;
@@ -21,7 +20,7 @@ public final class ScreenSize extends GeneratedMessageLite {
     private int width = 0;
     private int height = 0;
     /**
-     * -1 means the size has not been computed yet. j() fills it on its first call.
+     * -1 means the size has not been computed yet. getSerializedSize() fills it on its first call.
      */
     private int memoizedSize = -1;
 
@@ -53,32 +52,33 @@ public final class ScreenSize extends GeneratedMessageLite {
     }
 
     @Override
-    public final void a(CodedOutputStream output) throws IOException {
-        // j() runs first so that the cached size exists before any field is written.
-        this.j();
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        // getSerializedSize() runs first so that the cached size exists before any field is
+        // written.
+        this.getSerializedSize();
         if (this.hasWidth) {
-            output.a(1, this.width);
+            output.writeInt32(1, this.width);
         }
 
         if (this.hasHeight) {
-            output.a(2, this.height);
+            output.writeInt32(2, this.height);
         }
 
     }
 
     @Override
-    public final int j() {
+    public final int getSerializedSize() {
         int size = this.memoizedSize;
         if (size != -1) {
             return size;
         } else {
             size = 0;
             if (this.hasWidth) {
-                size += CodedOutputStream.d(1, this.width);
+                size += CodedOutputStream.computeInt32Size(1, this.width);
             }
 
             if (this.hasHeight) {
-                size += CodedOutputStream.d(2, this.height);
+                size += CodedOutputStream.computeInt32Size(2, this.height);
             }
 
             this.memoizedSize = size;
@@ -107,18 +107,13 @@ public final class ScreenSize extends GeneratedMessageLite {
         }
 
         @Override
-        public final MessageLite.Builder a(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input,
+                                                           ExtensionRegistryLite registry) throws IOException {
             return this.mergeFromStream(input, registry);
         }
 
         @Override
-        public final AbstractMessageLite.Builder b(CodedInputStream input,
-                                                   ExtensionRegistryLite registry) throws IOException {
-            return this.mergeFromStream(input, registry);
-        }
-
-        @Override
-        public final GeneratedMessageLite.Builder b() {
+        public final GeneratedMessageLite.Builder clone() {
             return createBuilder().mergeFrom(this.result);
         }
 
@@ -171,20 +166,20 @@ public final class ScreenSize extends GeneratedMessageLite {
             while (true) {
                 while (true) {
                     // Tag 8 is field 1 varint (1 << 3 | 0) and tag 16 is field 2 varint. Tag 0
-                    // ends the message. Other tags go to input.b, and parsing stops if it returns
-                    // false.
-                    int tag = input.a();
+                    // ends the message. Other tags go to input.skipField, and parsing stops if it
+                    // returns false.
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             return this;
                         case 8:
-                            this.setWidth(input.f());
+                            this.setWidth(input.readInt32());
                             break;
                         case 16:
-                            this.setHeight(input.f());
+                            this.setHeight(input.readInt32());
                             break;
                         default:
-                            if (!input.b(tag)) {
+                            if (!input.skipField(tag)) {
                                 return this;
                             }
                     }

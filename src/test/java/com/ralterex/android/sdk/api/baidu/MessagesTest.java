@@ -20,16 +20,16 @@ import java.io.IOException;
 import org.junit.Test;
 
 public class MessagesTest {
-    /** Writes message and checks that j() is the number of bytes written. */
+    /** Writes message and checks that getSerializedSize() is the number of bytes written. */
     private static byte[] write(MessageLite message) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        message.a(CodedOutputStream.a(bytes));
-        assertEquals(bytes.size(), message.j());
+        message.writeTo(CodedOutputStream.newInstance(bytes));
+        assertEquals(bytes.size(), message.getSerializedSize());
         return bytes.toByteArray();
     }
 
     private static void read(MessageLite.Builder builder, byte[] bytes) throws IOException {
-        builder.a(CodedInputStream.a(new ByteArrayInputStream(bytes)), ExtensionRegistryLite.a());
+        builder.mergeFrom(CodedInputStream.newInstance(new ByteArrayInputStream(bytes)), ExtensionRegistryLite.getEmptyRegistry());
     }
 
     private static byte[] concat(byte[] first, byte[] second) {
@@ -52,9 +52,9 @@ public class MessagesTest {
         AppInfo info = AppInfo.newBuilder().setAppVersion("2.1").setPackageName("com.example.app")
                 .setSdkVersion("5").build();
         ByteArrayOutputStream onlyParsed = new ByteArrayOutputStream();
-        CodedOutputStream output = CodedOutputStream.a(onlyParsed);
-        output.a(1, "Example");
-        output.a(4, "store");
+        CodedOutputStream output = CodedOutputStream.newInstance(onlyParsed);
+        output.writeString(1, "Example");
+        output.writeString(4, "store");
 
         AppInfo.AppInfoBuilder builder = AppInfo.newBuilder();
         read(builder, concat(write(info), onlyParsed.toByteArray()));
@@ -114,13 +114,13 @@ public class MessagesTest {
     @Test
     public void deviceProfileParsesEveryFieldAndIndexesItems() throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        CodedOutputStream output = CodedOutputStream.a(bytes);
-        output.a(1, "pixel");
-        output.f(2, 0);
-        output.a(1700000000000L);
-        output.a(3, Item.newBuilder().build());
-        output.a(3, Item.newBuilder().build());
-        output.a(4, 42);
+        CodedOutputStream output = CodedOutputStream.newInstance(bytes);
+        output.writeString(1, "pixel");
+        output.writeTag(2, 0);
+        output.writeRawVarint64(1700000000000L);
+        output.writeMessage(3, Item.newBuilder().build());
+        output.writeMessage(3, Item.newBuilder().build());
+        output.writeInt32(4, 42);
 
         DeviceProfile profile = DeviceProfile.parseFrom(new ByteArrayInputStream(bytes.toByteArray()));
         assertEquals("pixel", profile.getName());
