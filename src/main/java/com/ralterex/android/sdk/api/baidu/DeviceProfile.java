@@ -12,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -97,10 +96,7 @@ public final class DeviceProfile extends GeneratedMessageLite {
             output.writeRawVarint64(this.timestamp);
         }
 
-        Iterator<Item> iterator = this.items.iterator();
-
-        while (iterator.hasNext()) {
-            Item item = iterator.next();
+        for (Item item : this.items) {
             output.writeMessage(3, item);
         }
 
@@ -118,16 +114,15 @@ public final class DeviceProfile extends GeneratedMessageLite {
         } else {
             size = 0;
             if (this.hasName) {
-                size = 0 + CodedOutputStream.computeStringSize(1, this.name);
+                size += CodedOutputStream.computeStringSize(1, this.name);
             }
 
             if (this.hasTimestamp) {
                 size += CodedOutputStream.computeInt64Size(2, this.timestamp);
             }
 
-            Item item;
-            for (Iterator<Item> iterator = this.items.iterator(); iterator.hasNext(); size += CodedOutputStream.computeMessageSize(3, item)) {
-                item = iterator.next();
+            for (Item item : this.items) {
+                size += CodedOutputStream.computeMessageSize(3, item);
             }
 
             if (this.hasCode) {

@@ -11,7 +11,6 @@ import com.google.protobuf.UninitializedMessageException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -113,10 +112,8 @@ public final class NetworkInfo extends GeneratedMessageLite {
             output.writeString(4, this.simId);
         }
 
-        CellInfo cellInfo;
-
-        for (Iterator<CellInfo> iterator = this.cellInfos.iterator(); iterator.hasNext(); output.writeMessage(5, cellInfo)) {
-            cellInfo = iterator.next();
+        for (CellInfo cellInfo : this.cellInfos) {
+            output.writeMessage(5, cellInfo);
         }
 
     }
@@ -129,7 +126,7 @@ public final class NetworkInfo extends GeneratedMessageLite {
         } else {
             size = 0;
             if (this.hasPhoneId) {
-                size = 0 + CodedOutputStream.computeStringSize(1, this.phoneId);
+                size += CodedOutputStream.computeStringSize(1, this.phoneId);
             }
 
             if (this.hasConnectionType) {
@@ -144,9 +141,8 @@ public final class NetworkInfo extends GeneratedMessageLite {
                 size += CodedOutputStream.computeStringSize(4, this.simId);
             }
 
-            CellInfo cellInfo;
-            for (Iterator<CellInfo> iterator = this.cellInfos.iterator(); iterator.hasNext(); size += CodedOutputStream.computeMessageSize(5, cellInfo)) {
-                cellInfo = iterator.next();
+            for (CellInfo cellInfo : this.cellInfos) {
+                size += CodedOutputStream.computeMessageSize(5, cellInfo);
             }
 
             this.memoizedSize = size;
