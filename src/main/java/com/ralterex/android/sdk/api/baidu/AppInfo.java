@@ -236,34 +236,32 @@ public final class AppInfo extends GeneratedMessageLite {
         private AppInfo.AppInfoBuilder mergeFromStream(CodedInputStream input,
                                                        ExtensionRegistryLite registry) throws IOException {
             while (true) {
-                while (true) {
-                    // Tags 10, 18, 26, 34 and 42 are fields 1 to 5 with wire type 2
-                    // (length-delimited); for example, 5 << 3 | 2 = 42. Tag 0 ends the message,
-                    // and parsing stops if input.skipField returns false.
-                    int tag = input.readTag();
-                    switch (tag) {
-                        case 0:
+                // Tags 10, 18, 26, 34 and 42 are fields 1 to 5 with wire type 2
+                // (length-delimited); for example, 5 << 3 | 2 = 42. Tag 0 ends the message,
+                // and parsing stops if input.skipField returns false.
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        this.setAppName(input.readString());
+                        break;
+                    case 18:
+                        this.setAppVersion(input.readString());
+                        break;
+                    case 26:
+                        this.setPackageName(input.readString());
+                        break;
+                    case 34:
+                        this.setChannel(input.readString());
+                        break;
+                    case 42:
+                        this.setSdkVersion(input.readString());
+                        break;
+                    default:
+                        if (!input.skipField(tag)) {
                             return this;
-                        case 10:
-                            this.setAppName(input.readString());
-                            break;
-                        case 18:
-                            this.setAppVersion(input.readString());
-                            break;
-                        case 26:
-                            this.setPackageName(input.readString());
-                            break;
-                        case 34:
-                            this.setChannel(input.readString());
-                            break;
-                        case 42:
-                            this.setSdkVersion(input.readString());
-                            break;
-                        default:
-                            if (!input.skipField(tag)) {
-                                return this;
-                            }
-                    }
+                        }
                 }
             }
         }

@@ -198,45 +198,43 @@ public final class DeviceProfile extends GeneratedMessageLite {
 
         private DeviceProfileBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
             while (true) {
-                while (true) {
-                    // A tag is the field number shifted left 3, or-ed with the wire type. So 10 is
-                    // field 1 length-delimited, 16 is field 2 varint, 26 is field 3
-                    // length-delimited, and 32 is field 4 varint.
-                    int tag = input.readTag();
-                    switch (tag) {
-                        case 0:
-                            // Tag 0 ends the message.
+                // A tag is the field number shifted left 3, or-ed with the wire type. So 10 is
+                // field 1 length-delimited, 16 is field 2 varint, 26 is field 3
+                // length-delimited, and 32 is field 4 varint.
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        // Tag 0 ends the message.
+                        return this;
+                    case 10:
+                        this.setName(input.readString());
+                        break;
+                    case 16:
+                        this.setTimestamp(input.readInt64());
+                        break;
+                    case 26:
+                        Item.ItemBuilder itemBuilder = Item.newBuilder();
+                        input.readMessage(itemBuilder, registry);
+                        Item item = itemBuilder.build();
+                        if (item == null) {
+                            throw new NullPointerException();
+                        }
+
+                        // Replaces the immutable empty list before the first add, because
+                        // adding to it would throw UnsupportedOperationException.
+                        if (this.result.items.isEmpty()) {
+                            this.result.items = new ArrayList();
+                        }
+
+                        this.result.items.add(item);
+                        break;
+                    case 32:
+                        this.setCode(input.readInt32());
+                        break;
+                    default:
+                        if (!input.skipField(tag)) {
                             return this;
-                        case 10:
-                            this.setName(input.readString());
-                            break;
-                        case 16:
-                            this.setTimestamp(input.readInt64());
-                            break;
-                        case 26:
-                            Item.ItemBuilder itemBuilder = Item.newBuilder();
-                            input.readMessage(itemBuilder, registry);
-                            Item item = itemBuilder.build();
-                            if (item == null) {
-                                throw new NullPointerException();
-                            }
-
-                            // Replaces the immutable empty list before the first add, because
-                            // adding to it would throw UnsupportedOperationException.
-                            if (this.result.items.isEmpty()) {
-                                this.result.items = new ArrayList();
-                            }
-
-                            this.result.items.add(item);
-                            break;
-                        case 32:
-                            this.setCode(input.readInt32());
-                            break;
-                        default:
-                            if (!input.skipField(tag)) {
-                                return this;
-                            }
-                    }
+                        }
                 }
             }
         }

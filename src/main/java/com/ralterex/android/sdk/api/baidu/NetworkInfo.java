@@ -255,53 +255,51 @@ public final class NetworkInfo extends GeneratedMessageLite {
 
         private NetworkInfo.NetworkInfoBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
             while (true) {
-                while (true) {
-                    // Tag 10 is field 1 (string). Tags 16 and 24 are fields 2 and 3 (varint
-                    // enums). Tag 34 is field 4 (string) and tag 42 is field 5 (nested message).
-                    int tag = input.readTag();
-                    switch (tag) {
-                        case 0:
+                // Tag 10 is field 1 (string). Tags 16 and 24 are fields 2 and 3 (varint
+                // enums). Tag 34 is field 4 (string) and tag 42 is field 5 (nested message).
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 10:
+                        this.setPhoneId(input.readString());
+                        break;
+                    case 16:
+                        // A number with no matching constant yields null and is dropped. The
+                        // field keeps its previous value and has-flag.
+                        NetworkInfo.ConnectionType connection = NetworkInfo.ConnectionType.valueOf(input.readEnum());
+                        if (connection != null) {
+                            this.setConnectionType(connection);
+                        }
+                        break;
+                    case 24:
+                        NetworkInfo.OperatorType operator = NetworkInfo.OperatorType.valueOf(input.readEnum());
+                        if (operator != null) {
+                            this.setOperatorType(operator);
+                        }
+                        break;
+                    case 34:
+                        this.setSimId(input.readString());
+                        break;
+                    case 42:
+                        CellInfo.CellInfoBuilder cellInfoBuilder = CellInfo.newBuilder();
+                        input.readMessage(cellInfoBuilder, registry);
+                        CellInfo cellInfo = cellInfoBuilder.buildPartial();
+                        if (cellInfo == null) {
+                            throw new NullPointerException();
+                        }
+
+                        // Swaps out the immutable empty list before the first add.
+                        if (this.result.cellInfos.isEmpty()) {
+                            this.result.cellInfos = new ArrayList();
+                        }
+
+                        this.result.cellInfos.add(cellInfo);
+                        break;
+                    default:
+                        if (!input.skipField(tag)) {
                             return this;
-                        case 10:
-                            this.setPhoneId(input.readString());
-                            break;
-                        case 16:
-                            // A number with no matching constant yields null and is dropped. The
-                            // field keeps its previous value and has-flag.
-                            NetworkInfo.ConnectionType connection = NetworkInfo.ConnectionType.valueOf(input.readEnum());
-                            if (connection != null) {
-                                this.setConnectionType(connection);
-                            }
-                            break;
-                        case 24:
-                            NetworkInfo.OperatorType operator = NetworkInfo.OperatorType.valueOf(input.readEnum());
-                            if (operator != null) {
-                                this.setOperatorType(operator);
-                            }
-                            break;
-                        case 34:
-                            this.setSimId(input.readString());
-                            break;
-                        case 42:
-                            CellInfo.CellInfoBuilder cellInfoBuilder = CellInfo.newBuilder();
-                            input.readMessage(cellInfoBuilder, registry);
-                            CellInfo cellInfo = cellInfoBuilder.buildPartial();
-                            if (cellInfo == null) {
-                                throw new NullPointerException();
-                            }
-
-                            // Swaps out the immutable empty list before the first add.
-                            if (this.result.cellInfos.isEmpty()) {
-                                this.result.cellInfos = new ArrayList();
-                            }
-
-                            this.result.cellInfos.add(cellInfo);
-                            break;
-                        default:
-                            if (!input.skipField(tag)) {
-                                return this;
-                            }
-                    }
+                        }
                 }
             }
         }

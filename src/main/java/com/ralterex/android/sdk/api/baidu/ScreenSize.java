@@ -164,25 +164,23 @@ public final class ScreenSize extends GeneratedMessageLite {
 
         private ScreenSize.ScreenSizeBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
             while (true) {
-                while (true) {
-                    // Tag 8 is field 1 varint (1 << 3 | 0) and tag 16 is field 2 varint. Tag 0
-                    // ends the message. Other tags go to input.skipField, and parsing stops if it
-                    // returns false.
-                    int tag = input.readTag();
-                    switch (tag) {
-                        case 0:
+                // Tag 8 is field 1 varint (1 << 3 | 0) and tag 16 is field 2 varint. Tag 0
+                // ends the message. Other tags go to input.skipField, and parsing stops if it
+                // returns false.
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        return this;
+                    case 8:
+                        this.setWidth(input.readInt32());
+                        break;
+                    case 16:
+                        this.setHeight(input.readInt32());
+                        break;
+                    default:
+                        if (!input.skipField(tag)) {
                             return this;
-                        case 8:
-                            this.setWidth(input.readInt32());
-                            break;
-                        case 16:
-                            this.setHeight(input.readInt32());
-                            break;
-                        default:
-                            if (!input.skipField(tag)) {
-                                return this;
-                            }
-                    }
+                        }
                 }
             }
         }
