@@ -38,7 +38,7 @@ public final class DownloadListDao {
         values.put("requestbackdata", item.getRequestBackData());
         values.put("resurl", item.getResUrl());
         values.put("path", item.getPath());
-        values.put("status", Integer.valueOf(item.getStatus()));
+        values.put("status", item.getStatus());
         values.put("appkey", item.getAppKey());
         values.put("uuid", item.getUuid());
         values.put("initbackdata", item.getInitBackData());
