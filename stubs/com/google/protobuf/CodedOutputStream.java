@@ -25,20 +25,20 @@ public final class CodedOutputStream {
     public void writeString(int field, String value) throws IOException {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         writeTag(field, WIRETYPE_LENGTH_DELIMITED);
-        writeRawVarint64((long) bytes.length);
+        writeRawVarint64(bytes.length);
         out.write(bytes);
     }
 
     /** Writes an int32 field; a negative value goes out sign-extended, as ten bytes. */
     public void writeInt32(int field, int value) throws IOException {
         writeTag(field, WIRETYPE_VARINT);
-        writeRawVarint64((long) value);
+        writeRawVarint64(value);
     }
 
     /** Writes a nested message field: its getSerializedSize() as the length, then the message. */
     public void writeMessage(int field, MessageLite value) throws IOException {
         writeTag(field, WIRETYPE_LENGTH_DELIMITED);
-        writeRawVarint64((long) value.getSerializedSize());
+        writeRawVarint64(value.getSerializedSize());
         value.writeTo(this);
     }
 
@@ -73,7 +73,7 @@ public final class CodedOutputStream {
 
     /** The size of an int32 field. */
     public static int computeInt32Size(int field, int value) {
-        return computeInt64Size(field, (long) value);
+        return computeInt64Size(field, value);
     }
 
     /** The size of an enum field. */
